@@ -1,0 +1,20 @@
+package net.mcreator.otakomod.util;
+
+import net.mcreator.otakomod.ElementsOtakomodMod;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.storage.loot.LootTableList;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+
+@ElementsOtakomodMod.ModElement.Tag
+public class LootTableAquaknsbadrop extends ElementsOtakomodMod.ModElement {
+	public LootTableAquaknsbadrop(ElementsOtakomodMod instance) {
+		super(instance, 262);
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+		// The path must match this entity's loot table file under otakomod; init registers it with
+		// LootTableList.
+		LootTableList.func_186375_a(new ResourceLocation("otakomod", "entities/aquaknsba"));
+	}
+}
