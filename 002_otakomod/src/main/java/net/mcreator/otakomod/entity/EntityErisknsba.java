@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.otakomod.ElementsOtakomodMod;
-import net.mcreator.otakomod.item.ItemAnimeFood;
+import net.mcreator.otakomod.item.AnimeFoodItem;
 import net.mcreator.otakomod.procedure.ProcedureErisknsbaRightClickedOnEntity;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderBiped;
@@ -116,10 +116,10 @@ public class EntityErisknsba extends ElementsOtakomodMod.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Follows players holding ItemAnimeFood at speed 1; false means player movement does
+			// Follows players holding AnimeFoodItem at speed 1; false means player movement does
 			// not scare it off.
 			this.field_70714_bg.func_75776_a(1,
-					new EntityAITempt(this, 1, new ItemStack(ItemAnimeFood.block, (int) (1)).func_77973_b(), false));
+					new EntityAITempt(this, 1, new ItemStack(AnimeFoodItem.block, (int) (1)).func_77973_b(), false));
 			// Unlike Askeladd and Bjorn, Eris adds no hurt-by-target goal, so nothing in this
 			// setup gives it a target to attack.
 			this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, (double) 1.2, false));

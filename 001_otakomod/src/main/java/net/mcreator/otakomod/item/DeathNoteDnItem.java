@@ -1,0 +1,21 @@
+package net.mcreator.otakomod.item;
+
+import net.mcreator.otakomod.OtakomodModElements;
+import net.mcreator.otakomod.itemgroup.OtakoItemsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@OtakomodModElements.ModElement.Tag
+public class DeathNoteDnItem extends OtakomodModElements.ModElement {
+	@ObjectHolder("otakomod:death_note_dn")
+	public static final Item block = null;
+
+	public DeathNoteDnItem(OtakomodModElements instance) {
+		super(instance, 186);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(OtakoItemsItemGroup.tab).func_200917_a(1)).setRegistryName("death_note_dn"));
+	}
+}

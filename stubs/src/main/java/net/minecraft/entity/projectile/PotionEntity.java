@@ -1,0 +1,15 @@
+// Stand-in of the game's PotionEntity (not the real game): a thrown potion.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+public class PotionEntity extends Entity {
+	public final LivingEntity thrower;
+
+	public PotionEntity(World world, LivingEntity thrower) {
+		super(null, world);
+		this.thrower = thrower;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in of the game's Heightmap (not the real game).
+package net.minecraft.world.gen;
+
+public class Heightmap {
+	public enum Type {
+		MOTION_BLOCKING_NO_LEAVES
+	}
+}

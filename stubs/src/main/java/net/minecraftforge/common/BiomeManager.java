@@ -1,0 +1,46 @@
+// Stand-in of Forge's BiomeManager (not the real loader): the biomes world generation picks from, by climate and
+// weight, and those a player may start in.
+package net.minecraftforge.common;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.world.biome.Biome;
+
+public class BiomeManager {
+	private static final Map<BiomeType, List<BiomeEntry>> BIOMES = new EnumMap<>(BiomeType.class);
+	private static final List<Biome> SPAWN_BIOMES = new ArrayList<>();
+
+	public static void addSpawnBiome(Biome biome) {
+		if (!SPAWN_BIOMES.contains(biome))
+			SPAWN_BIOMES.add(biome);
+	}
+
+	public static List<Biome> getSpawnBiomes() {
+		return List.copyOf(SPAWN_BIOMES);
+	}
+
+	public static void addBiome(BiomeType type, BiomeEntry entry) {
+		BIOMES.computeIfAbsent(type, t -> new ArrayList<>()).add(entry);
+	}
+
+	public static List<BiomeEntry> getBiomes(BiomeType type) {
+		return List.copyOf(BIOMES.getOrDefault(type, List.of()));
+	}
+
+	public enum BiomeType {
+		DESERT, WARM, COOL, ICY
+	}
+
+	public static class BiomeEntry {
+		public final Biome biome;
+		public final int itemWeight;
+
+		public BiomeEntry(Biome biome, int weight) {
+			this.biome = biome;
+			this.itemWeight = weight;
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of Forge's IRenderFactory (not the real loader): builds the renderer of an entity class.
+package net.minecraftforge.fml.client.registry;
+
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.Entity;
+
+public interface IRenderFactory<T extends Entity> {
+	EntityRenderer createRenderFor(EntityRendererManager manager);
+}

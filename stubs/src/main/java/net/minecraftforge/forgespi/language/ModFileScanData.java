@@ -1,0 +1,32 @@
+// Stand-in of Forge's ModFileScanData (not the real loader): the annotations the loader found in a mod's classes.
+package net.minecraftforge.forgespi.language;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.objectweb.asm.Type;
+
+public class ModFileScanData {
+	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
+
+	public Set<AnnotationData> getAnnotations() {
+		return annotations;
+	}
+
+	/**
+	 * One annotation on a class (memberName null) or on one of its fields.
+	 */
+	public record AnnotationData(Type annotationType, Type classType, String memberName) {
+		public Type getAnnotationType() {
+			return annotationType;
+		}
+
+		public Type getClassType() {
+			return classType;
+		}
+
+		public String getMemberName() {
+			return memberName;
+		}
+	}
+}
