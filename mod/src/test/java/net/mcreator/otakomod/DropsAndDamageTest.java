@@ -60,7 +60,7 @@ class DropsAndDamageTest {
 		World world = new World(false);
 		PlayerEntity player = Host.player(world, Items.field_151040_l);
 		DamageSource arrow = DamageSource.func_76353_a(new ArrowEntity(world, player), player);
-		DamageSource potion = DamageSource.func_76354_b(new PotionEntity(world, player), player);
+		DamageSource potion = DamageSource.func_76354_b(new PotionEntity(world), player);
 		DamageSource modArrow = DamageSource.func_76353_a(ChastiefolSItem.shoot(world, player, new java.util.Random(), 1, 2, 0), player);
 		List<DamageSource> sources = List.of(arrow, potion, DamageSource.field_76379_h, DamageSource.field_76367_g, DamageSource.field_76369_e,
 				DamageSource.field_180137_b, GENERIC, modArrow);

@@ -14,13 +14,11 @@ import net.minecraft.world.World;
 public class SpawnEggItem extends Item {
 	private static final Map<EntityType<?>, SpawnEggItem> EGGS = new IdentityHashMap<>();
 	private final EntityType<?> type;
-	public final int primaryColor, secondaryColor;
 
+	/** The colours only tint the egg's icon, which the stand-in does not draw. */
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
 		super(properties);
 		this.type = type;
-		this.primaryColor = primaryColor;
-		this.secondaryColor = secondaryColor;
 		EGGS.put(type, this);
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in of the game's DamageSource (not the real game): the kind of damage, and the entities that dealt it.
+// Stand-in of the game's DamageSource (not the real game): the kind of damage, and the entity that hit.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -11,32 +11,26 @@ public class DamageSource {
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 	public final String field_76373_n;
 	private final Entity immediateSource;
-	private final Entity trueSource;
 
 	public DamageSource(String type) {
-		this(type, null, null);
+		this(type, null);
 	}
 
-	private DamageSource(String type, Entity immediateSource, Entity trueSource) {
+	private DamageSource(String type, Entity immediateSource) {
 		field_76373_n = type;
 		this.immediateSource = immediateSource;
-		this.trueSource = trueSource;
 	}
 
 	public static DamageSource func_76353_a(AbstractArrowEntity arrow, Entity shooter) {
-		return new DamageSource("arrow", arrow, shooter);
+		return new DamageSource("arrow", arrow);
 	}
 
 	public static DamageSource func_76354_b(Entity source, Entity indirect) {
-		return new DamageSource("indirectMagic", source, indirect);
+		return new DamageSource("indirectMagic", source);
 	}
 
 	/** The entity that hit: the arrow or the potion itself. */
 	public Entity func_76364_f() {
 		return immediateSource;
-	}
-
-	public Entity func_76346_g() {
-		return trueSource;
 	}
 }

@@ -59,7 +59,10 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.critical = critical;
 	}
 
-	protected abstract ItemStack func_184550_j();
+	/** The stack a player picks the arrow up as; nothing picks arrows up in the stand-in. */
+	protected ItemStack func_184550_j() {
+		return ItemStack.field_190927_a;
+	}
 
 	/** What an arrow does to the living entity it hit, after the hit; nothing more by default. */
 	protected void func_184548_a(LivingEntity entity) {

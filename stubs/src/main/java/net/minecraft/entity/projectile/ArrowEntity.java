@@ -2,17 +2,10 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
 import net.minecraft.world.World;
 
 public class ArrowEntity extends AbstractArrowEntity {
 	public ArrowEntity(World world, LivingEntity shooter) {
 		super(null, shooter, world);
-	}
-
-	@Override
-	protected ItemStack func_184550_j() {
-		return new ItemStack(Items.field_185166_h);
 	}
 }

@@ -2,14 +2,10 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 
 public class PotionEntity extends Entity {
-	public final LivingEntity thrower;
-
-	public PotionEntity(World world, LivingEntity thrower) {
+	public PotionEntity(World world) {
 		super(null, world);
-		this.thrower = thrower;
 	}
 }

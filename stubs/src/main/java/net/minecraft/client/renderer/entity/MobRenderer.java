@@ -1,9 +1,6 @@
 // Stand-in of the game's MobRenderer (not the real game): a mob drawn with a model, posed from the mob's limb swing
-// and facing each time it is drawn, and with layers on top.
+// and facing each time it is drawn.
 package net.minecraft.client.renderer.entity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -13,7 +10,6 @@ import net.minecraft.entity.LivingEntity;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class MobRenderer extends EntityRenderer {
 	private final EntityModel model;
-	protected final List<BipedArmorLayer> layers = new ArrayList<>();
 
 	public MobRenderer(EntityRendererManager manager, EntityModel model, float shadowSize) {
 		super(manager);
@@ -24,8 +20,9 @@ public abstract class MobRenderer extends EntityRenderer {
 		return model;
 	}
 
+	/** Adds a layer drawn over the model; the stand-in draws none. */
 	public boolean func_177094_a(BipedArmorLayer layer) {
-		return layers.add(layer);
+		return true;
 	}
 
 	@Override
