@@ -14,19 +14,8 @@ public class ModFileScanData {
 	}
 
 	/**
-	 * One annotation on a class (memberName null) or on one of its fields.
+	 * One annotation on a class (getMemberName null) or on one of its fields.
 	 */
-	public record AnnotationData(Type annotationType, Type classType, String memberName) {
-		public Type getAnnotationType() {
-			return annotationType;
-		}
-
-		public Type getClassType() {
-			return classType;
-		}
-
-		public String getMemberName() {
-			return memberName;
-		}
+	public record AnnotationData(Type getAnnotationType, Type getClassType, String getMemberName) {
 	}
 }
