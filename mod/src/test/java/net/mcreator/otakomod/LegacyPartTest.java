@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -112,7 +113,7 @@ class LegacyPartTest {
 	}
 
 	@Test
-	void theTwoBiomesHaveTheirTypesWeightsBlocksDecorationSpawnsAndColours() {
+	void theTwoBiomesHaveTheirTypesWeightsBlocksDecorationSpawnsAndColours() throws Exception {
 		Host.mod();
 		Biome anime = BiomeAnimeBiome.biome, blue = BiomeBluePlains.biome;
 		assertEquals(Set.of(BiomeDictionary.Type.FOREST, BiomeDictionary.Type.MAGICAL), BiomeDictionary.getTypes(anime));
@@ -126,8 +127,8 @@ class LegacyPartTest {
 		assertSame(net.minecraft.init.Blocks.field_150346_d, blue.field_76753_B.func_177230_c());
 		assertEquals(List.of(-16083702, -16083702, -5050369), List.of(anime.func_180627_b(BlockPos.of(0, 0, 0)), anime.func_180625_c(null), anime.func_76731_a(1)));
 		assertEquals(List.of(-8265493, -8265493, -3087617), List.of(blue.func_180627_b(BlockPos.of(0, 0, 0)), blue.func_180625_c(null), blue.func_76731_a(1)));
-		assertEquals(List.of("EntityAnimal 6", "EntityPig 6", "EntityAmbientCreature 5", "EntityMob 4"), ownCreatures(anime));
-		assertEquals(List.of("EntityZombie 3", "EntityZombie 5", "EntityAnimal 6", "EntityAmbientCreature 6"), ownCreatures(blue));
+		assertEquals(List.of("EntityCow 6", "EntityPig 6", "EntityBat 5", "EntityZombie 4"), ownCreatures(anime));
+		assertEquals(List.of("EntityZombie 3", "EntityZombie 5", "EntityCow 6", "EntityBat 6"), ownCreatures(blue));
 		// the 001 characters that name the biomes stand beside their own entries
 		assertEquals(7, anime.func_76747_a(EntityClassification.CREATURE).stream().filter(e -> e.entityType != null).count());
 		assertEquals(7, blue.func_76747_a(EntityClassification.CREATURE).stream().filter(e -> e.entityType != null).count());
@@ -140,9 +141,13 @@ class LegacyPartTest {
 				biome.field_76760_I.field_76799_E, biome.field_76760_I.field_76800_F, biome.field_76760_I.field_76805_H, biome.field_76760_I.field_76801_G);
 	}
 
-	private static List<String> ownCreatures(Biome biome) {
-		return biome.func_76747_a(EntityClassification.CREATURE).stream().filter(e -> e.entityClass != null)
-				.map(e -> e.entityClass.getSimpleName() + " " + e.itemWeight).toList();
+	/** The biome's own entries, each built from the world alone as the 1.12 spawner builds it. */
+	private static List<String> ownCreatures(Biome biome) throws ReflectiveOperationException {
+		List<String> creatures = new ArrayList<>();
+		for (Biome.SpawnListEntry e : biome.func_76747_a(EntityClassification.CREATURE))
+			if (e.entityClass != null)
+				creatures.add(e.entityClass.getConstructor(World.class).newInstance(new World(false)).getClass().getSimpleName() + " " + e.itemWeight);
+		return creatures;
 	}
 
 	@Test

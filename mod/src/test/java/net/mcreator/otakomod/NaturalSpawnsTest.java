@@ -38,6 +38,8 @@ class NaturalSpawnsTest {
 			Map.entry("riko_suminoe_c", "2 mountains otakomod:blue_plains plains wooded_hills"),
 			Map.entry("ryuk_c", "1 forest otakomod:magical_forest_biome shattered_savanna_plateau stone_shore wooded_badlands_plateau wooded_mountains"),
 			Map.entry("ryuugo_someoka_c", "2 beach otakomod:blue_plains"));
+	// the mobs that name nether or End biomes, where there is neither grass nor daylight
+	private static final Set<String> NETHER_AND_END = Set.of("iron_mob", "melascula_mob", "monspeet_mob");
 
 	@Test
 	void eachCharacterSpawnsAloneInTheBiomesItNamesAndNoOther() {
@@ -67,6 +69,8 @@ class NaturalSpawnsTest {
 		World world = new World(false);
 		BlockPos pos = new BlockPos(3, 70, 3);
 		for (String id : SPAWNS.keySet()) {
+			if (NETHER_AND_END.contains(id))
+				continue;
 			EntityType type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("otakomod", id));
 			world.func_175656_a(pos.func_177977_b(), Blocks.field_150349_c.func_176223_P());
 			world.light = 9;
@@ -75,6 +79,22 @@ class NaturalSpawnsTest {
 			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, new Random()), id);
 			world.light = 15;
 			world.func_175656_a(pos.func_177977_b(), Blocks.field_150346_d.func_176223_P());
+			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, new Random()), id);
+		}
+	}
+
+	@Test
+	void aNetherOrEndMobSpawnsOnAnySolidGroundInTheDark() {
+		Host.mod();
+		World world = new World(false);
+		BlockPos pos = new BlockPos(3, 70, 3);
+		world.light = 0;
+		for (String id : NETHER_AND_END) {
+			EntityType type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("otakomod", id));
+			// polished granite is rock, as end stone and netherrack are
+			world.func_175656_a(pos.func_177977_b(), net.minecraft.block.Blocks.field_196652_d.func_176223_P());
+			assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, new Random()), id);
+			world.func_175656_a(pos.func_177977_b(), net.minecraft.block.Blocks.field_150350_a.func_176223_P());
 			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, new Random()), id);
 		}
 	}

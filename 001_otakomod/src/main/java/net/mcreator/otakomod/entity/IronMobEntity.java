@@ -4,7 +4,6 @@ import net.mcreator.otakomod.OtakomodModElements;
 import net.mcreator.otakomod.item.AnimeFoodItem;
 import net.mcreator.otakomod.itemgroup.AnimeCharactersItemGroup;
 import net.minecraft.block.Blocks;
-import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
@@ -86,12 +85,11 @@ public class IronMobEntity extends OtakomodModElements.ModElement {
 			// Weight 2 and a group of 1 to 1, added only to the two matched biomes.
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 2, 1, 1));
 		}
-		// Spawns only on the given ground material with enough light
+		// Spawns on any solid ground at any light, as the End has neither grass nor daylight
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos,
-						random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
-								&& world.func_201669_a(pos, 0) > 8));
+						random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a().func_76220_a()));
 	}
 
 	@OnlyIn(Dist.CLIENT)

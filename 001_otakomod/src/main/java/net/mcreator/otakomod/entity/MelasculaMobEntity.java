@@ -3,7 +3,6 @@ package net.mcreator.otakomod.entity;
 import net.mcreator.otakomod.OtakomodModElements;
 import net.mcreator.otakomod.item.AnimeFoodItem;
 import net.mcreator.otakomod.itemgroup.AnimeCharactersItemGroup;
-import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
@@ -103,9 +102,9 @@ public class MelasculaMobEntity extends OtakomodModElements.ModElement {
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
 					BlockPos below = pos.func_177977_b();
-					// Spawning is allowed only when the block below has the tested material and
-					// the value read at pos is strictly above 8. A value of exactly 8 fails.
-					return world.func_180495_p(below).func_185904_a() == Material.field_151577_b && world.func_201669_a(pos, 0) > 8;
+					// Spawning needs only a solid block below, at any light, as the nether and the
+					// End have neither grass nor daylight.
+					return world.func_180495_p(below).func_185904_a().func_76220_a();
 				});
 	}
 

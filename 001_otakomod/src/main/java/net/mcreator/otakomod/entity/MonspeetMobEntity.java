@@ -3,7 +3,6 @@ package net.mcreator.otakomod.entity;
 import net.mcreator.otakomod.OtakomodModElements;
 import net.mcreator.otakomod.item.AnimeFoodItem;
 import net.mcreator.otakomod.itemgroup.AnimeCharactersItemGroup;
-import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
@@ -94,12 +93,12 @@ public class MonspeetMobEntity extends OtakomodModElements.ModElement {
 			// Weight 3, in groups of exactly one.
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 3, 1, 1));
 		}
-		// A spawn needs both checks to pass: the block below pos must have that material, and the
-		// value read at pos must be strictly above 8, so 8 itself fails.
+		// A spawn needs only a solid block below pos, at any light: the nether has neither grass nor
+		// daylight.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
 					BlockPos down = pos.func_177977_b();
-					return world.func_180495_p(down).func_185904_a() == Material.field_151577_b && world.func_201669_a(pos, 0) > 8;
+					return world.func_180495_p(down).func_185904_a().func_76220_a();
 				});
 	}
 

@@ -3,9 +3,9 @@ package net.mcreator.otakomod.world.biome;
 import java.util.Random;
 
 import net.mcreator.otakomod.ElementsOtakomodMod;
-import net.minecraft.entity.monster.EntityMob;
-import net.minecraft.entity.passive.EntityAmbientCreature;
-import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityBat;
+import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
@@ -66,10 +66,10 @@ public class BiomeAnimeBiome extends ElementsOtakomodMod.ModElement {
 			field_76755_L.clear();
 			field_82914_M.clear();
 			// Weights 6, 6, 5 and 4 sum to 21, so pigs win 6 of 21 picks, in groups of 1 to 3.
-			this.field_76762_K.add(new Biome.SpawnListEntry(EntityAnimal.class, 6, 1, 3));
+			this.field_76762_K.add(new Biome.SpawnListEntry(EntityCow.class, 6, 1, 3));
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityPig.class, 6, 1, 3));
-			this.field_76762_K.add(new Biome.SpawnListEntry(EntityAmbientCreature.class, 5, 1, 3));
-			this.field_76762_K.add(new Biome.SpawnListEntry(EntityMob.class, 4, 1, 3));
+			this.field_76762_K.add(new Biome.SpawnListEntry(EntityBat.class, 5, 1, 3));
+			this.field_76762_K.add(new Biome.SpawnListEntry(EntityZombie.class, 4, 1, 3));
 		}
 
 		/**

@@ -4,8 +4,8 @@ import java.util.Random;
 
 import net.mcreator.otakomod.ElementsOtakomodMod;
 import net.minecraft.entity.monster.EntityZombie;
-import net.minecraft.entity.passive.EntityAmbientCreature;
-import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.entity.passive.EntityBat;
+import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
@@ -65,8 +65,8 @@ public class BiomeBluePlains extends ElementsOtakomodMod.ModElement {
 			// alone. Together they hold 8 of the 20 total weight.
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityZombie.class, 3, 1, 3));
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityZombie.class, 5, 1, 1));
-			this.field_76762_K.add(new Biome.SpawnListEntry(EntityAnimal.class, 6, 1, 3));
-			this.field_76762_K.add(new Biome.SpawnListEntry(EntityAmbientCreature.class, 6, 1, 3));
+			this.field_76762_K.add(new Biome.SpawnListEntry(EntityCow.class, 6, 1, 3));
+			this.field_76762_K.add(new Biome.SpawnListEntry(EntityBat.class, 6, 1, 3));
 		}
 
 		/**
