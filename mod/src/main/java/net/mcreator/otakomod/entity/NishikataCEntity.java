@@ -200,7 +200,7 @@ public class NishikataCEntity extends OtakomodModElements.ModElement {
 
 	/**
 	 * Biped-shaped model with six parts. Each part has its own pivot and box and is drawn at scale
-	 * f5.
+	 * scaleFactor.
 	 */
 	public static class ModelMODELKIDO extends EntityModel<Entity> {
 		public RendererModel LeftArm;
@@ -233,15 +233,15 @@ public class NishikataCEntity extends OtakomodModElements.ModElement {
 			RightLeg.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 10, 4, 0.0F);
 		}
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
 			// Every part is drawn at the same scale. A new part must also be rendered here or it
 			// will not appear.
-			Head.func_78785_a(f5);
-			Body.func_78785_a(f5);
-			LeftLeg.func_78785_a(f5);
-			RightArm.func_78785_a(f5);
-			LeftArm.func_78785_a(f5);
-			RightLeg.func_78785_a(f5);
+			Head.func_78785_a(scaleFactor);
+			Body.func_78785_a(scaleFactor);
+			LeftLeg.func_78785_a(scaleFactor);
+			RightArm.func_78785_a(scaleFactor);
+			LeftArm.func_78785_a(scaleFactor);
+			RightLeg.func_78785_a(scaleFactor);
 		}
 		/**
 		 * Sets all three angles of a part in one call.
@@ -252,19 +252,19 @@ public class NishikataCEntity extends OtakomodModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// f1 scales every limb swing, so with f1 of 0 all four limbs rest at angle 0. The legs
-			// share the 1.0 rate with opposite signs and swing against each other.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+			// limbSwingAmount scales every limb swing, so at 0 all four limbs rest at angle 0. The
+			// legs share the 1.0 rate with opposite signs and swing against each other.
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 			// Adding π keeps RightArm half a cycle out of step with LeftArm at the same 0.6662
 			// rate.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1 * f1;
-			// Degrees to radians. For example, f3 of 90 gives 90 / 57.2958 ≈ 1.5708.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1 * f1;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1 * limbSwingAmount;
+			// Degrees to radians. For example, a netHeadYaw of 90 gives 90 / 57.2958 ≈ 1.5708.
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1 * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 		}
 	}
 

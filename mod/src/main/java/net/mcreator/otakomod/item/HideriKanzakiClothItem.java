@@ -80,7 +80,7 @@ public class HideriKanzakiClothItem extends OtakomodModElements.ModElement {
 		// Each piece is built only when its supplier runs, and all pieces share one material.
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ClothingsTabItemGroup.tab)) {
 			@Override
-			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String The_layer) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// Leggings draw the layer 2 texture while chest and boots draw layer 1, so one
 				// texture pair covers the set.
 				return "otakomod:textures/models/armor/hideri_kanzaki___layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
@@ -88,13 +88,13 @@ public class HideriKanzakiClothItem extends OtakomodModElements.ModElement {
 		}.setRegistryName("hideri_kanzaki_cloth_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ClothingsTabItemGroup.tab)) {
 			@Override
-			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String The_layer) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "otakomod:textures/models/armor/hideri_kanzaki___layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("hideri_kanzaki_cloth_leggings"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ClothingsTabItemGroup.tab)) {
 			@Override
-			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String The_layer) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "otakomod:textures/models/armor/hideri_kanzaki___layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("hideri_kanzaki_cloth_boots"));
