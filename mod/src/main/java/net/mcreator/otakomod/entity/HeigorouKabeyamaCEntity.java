@@ -262,10 +262,9 @@ public class HeigorouKabeyamaCEntity extends OtakomodModElements.ModElement {
 			// 1, LeftArm is at cos 0 = 1 and RightArm at cos π = -1, and the arms swing at 0.6662
 			// of the legs' rate.
 			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
-			// 57.295776 is 180/π, which turns degrees into radians, so a 45° yaw becomes about
-			// 0.785.
-			this.Head.field_78796_g = netHeadYaw / 57.295776F;
-			this.Head.field_78795_f = headPitch / 57.295776F;
+			// Dividing by 180/π turns degrees into radians, so a 45° yaw becomes about 0.785.
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
