@@ -100,10 +100,6 @@ public abstract class Entity {
 	public void func_70071_h_() {
 	}
 
-	/** Lets the blocks the entity is in act on it; no stand-in block acts on entities. */
-	public void func_212360_k() {
-	}
-
 	public void func_70106_y() {
 		field_70128_L = true;
 		field_70170_p.entities.remove(this);

@@ -168,10 +168,6 @@ public class EntityErisknsba extends ElementsOtakomodMod.ModElement {
 			// The parent's result is discarded; this method always reports the interaction as
 			// handled.
 			super.func_184645_a(entity, hand);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			ItemStack itemstack = entity.func_184586_b(hand);
 			{
 				// the interacting player is handed to the right-click procedure
 				Map<String, Object> $_dependencies = new HashMap<>();

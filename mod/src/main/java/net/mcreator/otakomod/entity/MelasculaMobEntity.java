@@ -33,7 +33,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
@@ -101,10 +100,9 @@ public class MelasculaMobEntity extends OtakomodModElements.ModElement {
 		}
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					BlockPos below = pos.func_177977_b();
 					// Spawning needs only a solid block below, at any light, as the nether and the
 					// End have neither grass nor daylight.
-					return world.func_180495_p(below).func_185904_a().func_76220_a();
+					return world.func_180495_p(pos.func_177977_b()).func_185904_a().func_76220_a();
 				});
 	}
 

@@ -31,7 +31,6 @@ import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
@@ -97,8 +96,7 @@ public class MonspeetMobEntity extends OtakomodModElements.ModElement {
 		// daylight.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					BlockPos down = pos.func_177977_b();
-					return world.func_180495_p(down).func_185904_a().func_76220_a();
+					return world.func_180495_p(pos.func_177977_b()).func_185904_a().func_76220_a();
 				});
 	}
 
@@ -195,8 +193,7 @@ public class MonspeetMobEntity extends OtakomodModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// The direct source entity may be null; instanceof then fails and the check falls
 			// through. A hit from a PotionEntity deals no damage.
-			Entity entity = source.func_76364_f();
-			if (entity instanceof PotionEntity)
+			if (source.func_76364_f() instanceof PotionEntity)
 				return false;
 			// Compared by identity, so only these exact shared DamageSource constants are blocked.
 			if (source == DamageSource.field_76379_h)

@@ -31,7 +31,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
@@ -98,10 +97,9 @@ public class NieLiMobEntity extends OtakomodModElements.ModElement {
 		}
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					BlockPos upos = pos;
 					// Both conditions must hold. The level read at pos must be strictly above 8,
 					// so a reading of exactly 8 rejects the spawn.
-					return (world.func_180495_p(upos.func_177977_b()).func_185904_a() == Material.field_151577_b && world.func_201669_a(upos, 0) > 8);
+					return (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b && world.func_201669_a(pos, 0) > 8);
 				});
 	}
 

@@ -126,9 +126,6 @@ public class ChastiefolSItem extends OtakomodModElements.ModElement {
 			// Any other living entity releasing the item does nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// Power 2, damage 2 and knockback 3 are fixed, so the shot speed is 2 * 2 = 4 no
 				// matter how long the item was held.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2, 2, 3);
@@ -196,11 +193,6 @@ public class ChastiefolSItem extends OtakomodModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = field_70165_t;
-			double y = field_70163_u;
-			double z = field_70161_v;
-			World world = field_70170_p;
-			func_212360_k();
 			// Once field_70254_i is true after a tick, the entity removes itself.
 			if (field_70254_i) {
 				this.func_70106_y();

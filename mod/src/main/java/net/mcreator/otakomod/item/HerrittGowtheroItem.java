@@ -112,9 +112,6 @@ public class HerrittGowtheroItem extends OtakomodModElements.ModElement {
 			// on release.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// Power 2.0 gives speed 4.0 with no spread, damage 2.0 and knockback 3.
 				ArrowCustomEntity entityarrow = HerrittGowtheroItem.shoot(world, entity, field_77697_d, 2.0f, 2.0, 3);
 				// Each shot costs one durability. The break animation plays for the hand in use.
@@ -175,11 +172,6 @@ public class HerrittGowtheroItem extends OtakomodModElements.ModElement {
 		public void func_70071_h_() {
 			// Movement runs first, so the landing check sees this tick's position.
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
-			this.func_212360_k();
 			// projectiles disappear once they land
 			if (this.field_70254_i) {
 				this.func_70106_y();

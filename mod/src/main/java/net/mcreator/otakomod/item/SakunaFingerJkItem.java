@@ -58,9 +58,6 @@ public class SakunaFingerJkItem extends OtakomodModElements.ModElement {
 		 */
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.field_70165_t;
-			double y = entity.field_70163_u;
-			double z = entity.field_70161_v;
 			// The procedure receives only the "entity" key, so any other dependency it reads would
 			// be absent.
 			Map<String, Object> $_dependencies = new HashMap<>();
