@@ -66,7 +66,7 @@ public class AstaCEntity extends OtakomodModElements.ModElement {
 	public void initElements() {
 		// Clients build their copy through the packet constructor given to setCustomClientFactory.
 		// Tracking range is 64, and updates, velocity included, go out every 3 ticks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("asta_c").setRegistryName("asta_c");
 		elements.entities.add(() -> entity);
@@ -131,7 +131,7 @@ public class AstaCEntity extends OtakomodModElements.ModElement {
 			func_110163_bv();
 			// Equipped in the constructor, so every instance, client copies included, starts
 			// holding one sword.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AstaDemonSlayerSwordItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AstaDemonSlayerSwordItem.block, 1));
 		}
 
 		@Override
@@ -145,15 +145,15 @@ public class AstaCEntity extends OtakomodModElements.ModElement {
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(new Class[] { this.getClass() }));
 			// Lower numbers run first, so attacking at 2 outranks wandering, tempting and looking
 			// around.
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.2, false));
-			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, (double) 1));
-			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, (double) 1.0,
-					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(AnimeFoodItem.block, (int) (1)).func_77973_b() }), false));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1.0,
+					Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(AnimeFoodItem.block, 1).func_77973_b() }), false));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(7, new OpenDoorGoal(this, true));
 			this.field_70714_bg.func_75776_a(8, new OpenDoorGoal(this, false));
-			this.field_70714_bg.func_75776_a(9, new MoveTowardsVillageGoal(this, (double) 0.5));
+			this.field_70714_bg.func_75776_a(9, new MoveTowardsVillageGoal(this, 0.5));
 		}
 
 		@Override
@@ -172,17 +172,17 @@ public class AstaCEntity extends OtakomodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Added after the inherited drops: one grimoire on every call, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(FiveCloverGrimoireBcItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(FiveCloverGrimoireBcItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -191,16 +191,16 @@ public class AstaCEntity extends OtakomodModElements.ModElement {
 			// Each attribute is set only if the base class registered it. The values here are 0.3,
 			// 30, 0 and 4.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// This one is registered when absent, because the line after it dereferences it
 			// without a check.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 4);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
 		}
 	}
 }

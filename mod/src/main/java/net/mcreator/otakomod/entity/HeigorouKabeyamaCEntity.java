@@ -126,14 +126,14 @@ public class HeigorouKabeyamaCEntity extends OtakomodModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// The superclass goals are kept, and these are added on top with priorities 1 to 8.
-			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1.0d, Ingredient.func_199804_a(new ItemStack(AnimeFoodItem.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1.0d, Ingredient.func_199804_a(new ItemStack(AnimeFoodItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.2d));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1.0D));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(6, new OpenDoorGoal(this, true));
 			this.field_70714_bg.func_75776_a(7, new OpenDoorGoal(this, false));
-			this.field_70714_bg.func_75776_a(8, new MoveTowardsVillageGoal(this, (double) 0.5F));
+			this.field_70714_bg.func_75776_a(8, new MoveTowardsVillageGoal(this, 0.5F));
 		}
 		@Override
 		public CreatureAttribute func_70668_bt() {
@@ -149,32 +149,32 @@ public class HeigorouKabeyamaCEntity extends OtakomodModElements.ModElement {
 			// Default drops are kept, and exactly one stack of the kit item is added on every
 			// death, regardless of looting.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(InazumaJapanUniformKitItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(InazumaJapanUniformKitItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 30);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// Registered when absent because the next line dereferences it unguarded.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 4);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
 		}
 	}
 	/**

@@ -65,7 +65,7 @@ public class JirouSakumaCEntity extends OtakomodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(JirouSakumaCEntity.CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.func_220322_a(JirouSakumaCEntity.CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(JirouSakumaCEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("jirou_sakuma_c")
 				.setRegistryName("jirou_sakuma_c");
@@ -151,7 +151,7 @@ public class JirouSakumaCEntity extends OtakomodModElements.ModElement {
 			// Only the item of this one-item stack is used. With false, the tempting player's
 			// movement does not scare it off.
 			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 1,
-					Ingredient.func_199804_a(new ItemStack(AnimeFoodItem.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(AnimeFoodItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(3, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
@@ -175,17 +175,17 @@ public class JirouSakumaCEntity extends OtakomodModElements.ModElement {
 			// Super runs first, so exactly one kit drops in addition to the normal drops, whatever
 			// the looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(InazumaJapanUniformKitItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(InazumaJapanUniformKitItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -65,7 +65,7 @@ public class JoujiNezuCEntity extends OtakomodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(JoujiNezuCEntity.CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.func_220322_a(JoujiNezuCEntity.CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(JoujiNezuCEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("jouji_nezu_c")
 				.setRegistryName("jouji_nezu_c");
@@ -145,7 +145,7 @@ public class JoujiNezuCEntity extends OtakomodModElements.ModElement {
 			// and swimming at 5.
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 1,
-					Ingredient.func_199804_a(new ItemStack(AnimeFoodItem.block, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(AnimeFoodItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(3, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
@@ -169,17 +169,17 @@ public class JoujiNezuCEntity extends OtakomodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra block is dropped on top of whatever super drops, and looting does not
 			// change the count.
-			this.func_199701_a_(new ItemStack(Blocks.field_222383_bA, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_222383_bA, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

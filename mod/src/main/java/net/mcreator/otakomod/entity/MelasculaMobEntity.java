@@ -67,7 +67,7 @@ public class MelasculaMobEntity extends OtakomodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder
+		entity = EntityType.Builder
 				.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(0.6f, 1.8f).func_206830_a("melascula_mob").setRegistryName("melascula_mob");
@@ -155,7 +155,7 @@ public class MelasculaMobEntity extends OtakomodModElements.ModElement {
 			// When goals compete, lower numbers win. Tempt (1) outranks melee (3), and the two
 			// door goals sit at 7 and 9 with opposite flags.
 			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient
-					.func_199804_a(new IItemProvider[] { new ItemStack(AnimeFoodItem.block, (int) (1)).func_77973_b() }), false));
+					.func_199804_a(new IItemProvider[] { new ItemStack(AnimeFoodItem.block, 1).func_77973_b() }), false));
 			// This goes into the target selector, separate from the goal list, and passes this
 			// entity's own runtime class to the goal.
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
@@ -183,17 +183,17 @@ public class MelasculaMobEntity extends OtakomodModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the inherited drops, so this single stack is always added on top of them.
-			this.func_199701_a_(new ItemStack(Items.field_185158_cP, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_185158_cP, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damageSource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

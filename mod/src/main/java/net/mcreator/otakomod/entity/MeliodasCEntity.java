@@ -68,7 +68,7 @@ public class MeliodasCEntity extends OtakomodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder
+		entity = EntityType.Builder
 				.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("meliodas_c").setRegistryName("meliodas_c");
@@ -147,7 +147,7 @@ public class MeliodasCEntity extends OtakomodModElements.ModElement {
 			this.func_110163_bv();
 			// The main-hand stack is set on every construction, including the client-side one from
 			// the packet.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(LostvayneSItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(LostvayneSItem.block, 1));
 		}
 
 		@Override
@@ -168,7 +168,7 @@ public class MeliodasCEntity extends OtakomodModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1, Ingredient
-					.func_199804_a(new IItemProvider[] { new ItemStack(AnimeFoodItem.block, (int) (1)).func_77973_b() }), false));
+					.func_199804_a(new IItemProvider[] { new ItemStack(AnimeFoodItem.block, 1).func_77973_b() }), false));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(7, new OpenDoorGoal(this, true));
@@ -191,17 +191,17 @@ public class MeliodasCEntity extends OtakomodModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the inherited drops, so this one stack is always extra.
-			this.func_199701_a_(new ItemStack(MeliodasClothKitItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MeliodasClothKitItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damageSource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**

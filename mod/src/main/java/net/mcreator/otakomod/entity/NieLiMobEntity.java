@@ -147,7 +147,7 @@ public class NieLiMobEntity extends OtakomodModElements.ModElement {
 			// AnimeFoodItem outranks attacking and wandering. The ItemStack is built only to
 			// obtain its item for the ingredient.
 			this.field_70714_bg.func_75776_a(1,
-					new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(AnimeFoodItem.block, (int) (1)).func_77973_b() }),
+					new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(AnimeFoodItem.block, 1).func_77973_b() }),
 							false));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
@@ -173,18 +173,18 @@ public class NieLiMobEntity extends OtakomodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Added after the normal drops, one stack on every death regardless of looting or
 			// recentlyHitIn.
-			this.func_199701_a_(new ItemStack(Items.field_222097_pD, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_222097_pD, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looked up by name in the registry on every call rather than cached.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

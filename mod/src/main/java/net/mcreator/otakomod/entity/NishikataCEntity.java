@@ -106,7 +106,7 @@ public class NishikataCEntity extends OtakomodModElements.ModElement {
 		// Client only. The 0.5 argument is the shadow size, and the anonymous subclass supplies
 		// the texture path.
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class,
-				renderManager -> new MobRenderer(renderManager, new ModelMODELKIDO(), (float) 0.5f) {
+				renderManager -> new MobRenderer(renderManager, new ModelMODELKIDO(), 0.5f) {
 					protected ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("otakomod:textures/nishikatta.png");
 					}
@@ -139,7 +139,7 @@ public class NishikataCEntity extends OtakomodModElements.ModElement {
 			// whenever their controls overlap.
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2,
-					new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(AnimeFoodItem.block, (int) (1)).func_77973_b() }),
+					new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(AnimeFoodItem.block, 1).func_77973_b() }),
 							false));
 			this.field_70714_bg.func_75776_a(3, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -164,17 +164,17 @@ public class NishikataCEntity extends OtakomodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack on every death, added after the normal drops and unaffected by
 			// looting.
-			this.func_199701_a_(new ItemStack(Items.field_151122_aG, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151122_aG, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -158,9 +158,9 @@ public class RemCEntity extends OtakomodModElements.ModElement {
 		protected void func_184651_r() {
 			// Lower numbers take priority when goals compete for the same controls.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(AnimeFoodItem.block, (int) (1)).func_77973_b()),
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(AnimeFoodItem.block, 1).func_77973_b()),
 					(false)));
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, MisaAmaneCEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, MisaAmaneCEntity.CustomEntity.class, 6));
 			// Speed 1.2; false means it stops chasing once the target is out of sight.
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
 			// Calls nearby mobs of this same class to help against whoever hurt it.
@@ -189,17 +189,17 @@ public class RemCEntity extends OtakomodModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The extra drop comes after the normal equipment drops, on every death regardless of
 			// looting.
-			func_199701_a_(new ItemStack(DeathNoteDnItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(DeathNoteDnItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesourceIn) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		// Immune to arrows, potions and a few environmental damage sources
@@ -228,16 +228,16 @@ public class RemCEntity extends OtakomodModElements.ModElement {
 			super.func_110147_ax();
 			// Speed 0.3, health 360, armor 0, attack 10.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 360);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(360);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// Registers attack damage if the base class lacks it; otherwise the following set
 			// would dereference null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 10);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10);
 		}
 	}
 }

@@ -1,7 +1,5 @@
 package net.mcreator.otakomod.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.otakomod.OtakomodModElements;
 import net.mcreator.otakomod.item.AnimeFoodItem;
 import net.mcreator.otakomod.item.DeathNoteDnItem;
@@ -73,7 +71,7 @@ public class RyukCEntity extends OtakomodModElements.ModElement {
 	public void initElements() {
 		// The custom client factory resolves to the packet constructor, which goes with the Forge
 		// spawn packet returned by func_213297_N.
-		entity = (EntityType) (Object) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
@@ -84,10 +82,10 @@ public class RyukCEntity extends OtakomodModElements.ModElement {
 
 				.setRegistryName("ryuk_c");
 		// The lambda reads the static field each time it is called, not when it is added.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The two ints are passed through unchanged as SpawnEggItem's colour arguments.
 		elements.items
-				.add((Supplier<Item>) () -> (Item) (Object) new SpawnEggItem(entity, -12435135, -14738117,
+				.add(() -> new SpawnEggItem(entity, -12435135, -14738117,
 						new Item.Properties().func_200916_a(AnimeCharactersItemGroup.tab))
 								.setRegistryName("ryuk_c_spawn_egg"));
 	}
@@ -166,10 +164,10 @@ public class RyukCEntity extends OtakomodModElements.ModElement {
 			// Two tempt goals are added. The second uses speed 10, ten times the speed of the
 			// first.
 			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1, Ingredient
-					.func_199804_a(new IItemProvider[] { new ItemStack(AnimeFoodItem.block, (int) (1)).func_77973_b() }),
+					.func_199804_a(new IItemProvider[] { new ItemStack(AnimeFoodItem.block, 1).func_77973_b() }),
 					false));
 			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 10, Ingredient
-					.func_199804_a(new IItemProvider[] { new ItemStack(Items.field_151034_e, (int) (1)).func_77973_b() }),
+					.func_199804_a(new IItemProvider[] { new ItemStack(Items.field_151034_e, 1).func_77973_b() }),
 					false));
 			// This goal goes to field_70715_bh, while every other goal here goes to
 			// field_70714_bg.
@@ -199,18 +197,18 @@ public class RyukCEntity extends OtakomodModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(DeathNoteDnItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(DeathNoteDnItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

@@ -1,7 +1,5 @@
 package net.mcreator.otakomod.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.otakomod.OtakomodModElements;
 import net.mcreator.otakomod.item.AnimeFoodItem;
 import net.mcreator.otakomod.item.InazumaJapanUniformKitItem;
@@ -68,7 +66,7 @@ public class RyuugoSomeokaCEntity extends OtakomodModElements.ModElement {
 	public void initElements() {
 		// The client factory resolves to the packet constructor, which goes with the spawn packet
 		// from func_213297_N. The hitbox is 0.6 by 1.8.
-		entity = (EntityType) (Object) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
@@ -79,9 +77,9 @@ public class RyuugoSomeokaCEntity extends OtakomodModElements.ModElement {
 
 				.setRegistryName("ryuugo_someoka_c");
 		// The lambda reads the field at call time.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items
-				.add((Supplier<Item>) () -> (Item) (Object) new SpawnEggItem(entity, -16750900, -39322,
+				.add(() -> new SpawnEggItem(entity, -16750900, -39322,
 						new Item.Properties().func_200916_a(AnimeCharactersItemGroup.tab))
 								.setRegistryName("ryuugo_someoka_c_spawn_egg"));
 	}
@@ -152,7 +150,7 @@ public class RyuugoSomeokaCEntity extends OtakomodModElements.ModElement {
 			// Random walking has number 1 here, ahead of the tempt goal at 2.
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 1, Ingredient
-					.func_199804_a(new IItemProvider[] { new ItemStack(AnimeFoodItem.block, (int) (1)).func_77973_b() }),
+					.func_199804_a(new IItemProvider[] { new ItemStack(AnimeFoodItem.block, 1).func_77973_b() }),
 					false));
 			this.field_70714_bg.func_75776_a(3, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -178,18 +176,18 @@ public class RyuugoSomeokaCEntity extends OtakomodModElements.ModElement {
 			// The inherited drops run first. One uniform kit stack is then always added, whatever
 			// the looting level or how the entity died.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(InazumaJapanUniformKitItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(InazumaJapanUniformKitItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

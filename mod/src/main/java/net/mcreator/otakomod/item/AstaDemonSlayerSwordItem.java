@@ -68,9 +68,8 @@ public class AstaDemonSlayerSwordItem extends OtakomodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// The ingredient is a single-item stack built from Items.field_196154_dH. The
-				// count of 1 is cast explicitly to int.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_196154_dH, (int) (1)));
+				// The ingredient is a single-item stack built from Items.field_196154_dH.
+				return Ingredient.func_193369_a(new ItemStack(Items.field_196154_dH, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(OtakoWeaponsItemGroup.tab)) {
 			@Override

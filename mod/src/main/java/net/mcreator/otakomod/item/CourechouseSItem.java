@@ -48,7 +48,7 @@ public class CourechouseSItem extends OtakomodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196618_L, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196618_L, 1));
 			}
 		}, 3, -2.1f, new Item.Properties().func_200916_a(OtakoWeaponsItemGroup.tab)) {
 		}.setRegistryName("courechouse_s"));

@@ -49,7 +49,7 @@ public class DragonHandleSItem extends OtakomodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(OtakoWeaponsItemGroup.tab)) {
 		}.setRegistryName("dragon_handle_s"));

@@ -57,7 +57,7 @@ public class GideonCItem extends OtakomodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196652_d, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196652_d, 1));
 			}
 		}, 1, -2.5f, new Item.Properties().func_200916_a(OtakoWeaponsItemGroup.tab)) {
 			@Override

@@ -23,7 +23,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -59,7 +58,7 @@ public class HerrittGowtheroItem extends OtakomodModElements.ModElement {
 		// Per-tick velocity updates within 64 blocks keep the fast projectile smooth on clients.
 		// The hitbox is 0.5 by 0.5.
 		elements.entities
-				.add(() -> (EntityType<?>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 						.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 						.func_206830_a("entitybulletherritt_gowthero").setRegistryName("entitybulletherritt_gowthero"));
@@ -153,7 +152,7 @@ public class HerrittGowtheroItem extends OtakomodModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_185166_h, (int) (1));
+			return new ItemStack(Items.field_185166_h, 1);
 		}
 
 		@Override
@@ -193,7 +192,7 @@ public class HerrittGowtheroItem extends OtakomodModElements.ModElement {
 		double z = entity.field_70161_v;
 		// Pitch is 1/(1 to 1.5) plus power/2. With power 2.0 it lies between about 1.67 and 2.0.
 		world.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1.0f) + (power / 2));
 		return entityarrow;
 	}
@@ -204,7 +203,7 @@ public class HerrittGowtheroItem extends OtakomodModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The aim point is 1.1 below the target's eye level.
-		double aimY = (target.field_70163_u + (double) target.func_70047_e()) - 1.1;
+		double aimY = (target.field_70163_u + target.func_70047_e()) - 1.1;
 		double dx = target.field_70165_t - entity.field_70165_t;
 		double dz = target.field_70161_v - entity.field_70161_v;
 		// This adds 0.2 per block of horizontal distance to lift the arc, so a target 10 blocks
@@ -219,7 +218,7 @@ public class HerrittGowtheroItem extends OtakomodModElements.ModElement {
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1.0f));
 		return entityarrow;
 	}

@@ -56,13 +56,13 @@ public class KahoHinataClothItem extends OtakomodModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// Repairs take this single item.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151007_F, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151007_F, 1)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -32,7 +32,7 @@ public class RhittaScanorItem extends OtakomodModElements.ModElement {
 	public void initElements() {
 		// The tier is created inside the supplier, so every invocation yields a fresh sword with
 		// its own tier object.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3500;
 			}
@@ -54,7 +54,7 @@ public class RhittaScanorItem extends OtakomodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150480_ab, (int) (1)), new ItemStack(Items.field_151043_k, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150480_ab, 1), new ItemStack(Items.field_151043_k, 1));
 			}
 		}, 3, -1.8f, new Item.Properties().func_200916_a(OtakoWeaponsItemGroup.tab)) {
 		}.setRegistryName("rhitta_scanor"));

@@ -22,7 +22,7 @@ public class AnimeCharactersItemGroup extends OtakomodModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(SpawnEggItem.func_200889_b(AstaCEntity.entity), (int) (1));
+				return new ItemStack(SpawnEggItem.func_200889_b(AstaCEntity.entity), 1);
 			}
 		};
 	}

@@ -21,7 +21,7 @@ public class ClothingsTabItemGroup extends OtakomodModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MeliodasClothKitItem.block, (int) (1));
+				return new ItemStack(MeliodasClothKitItem.block, 1);
 			}
 		};
 	}

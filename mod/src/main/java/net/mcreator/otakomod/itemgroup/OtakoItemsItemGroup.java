@@ -21,7 +21,7 @@ public class OtakoItemsItemGroup extends OtakomodModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(AnimeFoodItem.block, (int) (1));
+				return new ItemStack(AnimeFoodItem.block, 1);
 			}
 		};
 	}

@@ -21,7 +21,7 @@ public class OtakoWeaponsItemGroup extends OtakomodModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(AstaDemonSlayerSwordItem.block, (int) (1));
+				return new ItemStack(AstaDemonSlayerSwordItem.block, 1);
 			}
 		};
 	}

@@ -18,6 +18,6 @@ public class AstaDemonSlayerSwordRightClickedOnBlockProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).field_71071_by.func_70441_a(new ItemStack(FiveCloverGrimoireBcItem.block, (int) (1)));
+			((PlayerEntity) entity).field_71071_by.func_70441_a(new ItemStack(FiveCloverGrimoireBcItem.block, 1));
 	}
 }
